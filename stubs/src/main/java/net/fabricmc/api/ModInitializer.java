@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft, Fabric).
+package net.fabricmc.api;
+
+@FunctionalInterface
+public interface ModInitializer {
+    void onInitialize();
+}
