@@ -22,6 +22,7 @@ import net.minecraft.world.item.ItemStack;
  */
 public final class Knot {
     private static ModMetadata metadata;
+    private static boolean clientStarted;
 
     private Knot() {
     }
@@ -31,23 +32,26 @@ public final class Knot {
             runDatagen(Path.of(System.getProperty("fabric-api.datagen.output-dir", "generated")));
             return;
         }
-        launch();
+        start(true);
         System.out.println(summary());
     }
 
-    /** Runs the main and client entrypoints once in this JVM. */
-    public static synchronized ModMetadata launch() {
+    /** Runs the main entrypoints, and the client ones when asked, each once in this JVM. */
+    public static synchronized ModMetadata start(boolean client) {
         if (metadata == null) {
             metadata = ModMetadata.read();
             metadata.entrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
+        }
+        if (client && !clientStarted) {
+            clientStarted = true;
             metadata.entrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
         }
         return metadata;
     }
 
+    /** After the main entrypoints, runs the fabric-datagen ones and writes their providers' files under outputDir. */
     public static void runDatagen(Path outputDir) throws IOException {
-        ModMetadata mod = ModMetadata.read();
-        mod.entrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
+        ModMetadata mod = start(false);
         FabricDataGenerator generator = new FabricDataGenerator(new FabricPackOutput(mod.id(), outputDir));
         mod.entrypoints("fabric-datagen", DataGeneratorEntrypoint.class).forEach(entrypoint -> entrypoint.onInitializeDataGenerator(generator));
         generator.run();
@@ -56,7 +60,7 @@ public final class Knot {
 
     /** How many of the mod's blocks and items are registered, and the contents of the tabs it fills. */
     public static String summary() {
-        String namespace = launch().id();
+        String namespace = start(false).id();
         StringBuilder out = new StringBuilder();
         out.append(count(BuiltInRegistries.BLOCK.keySet(), namespace)).append(' ').append(namespace).append(" blocks registered\n");
         out.append(count(BuiltInRegistries.ITEM.keySet(), namespace)).append(' ').append(namespace).append(" items registered\n");
