@@ -4,10 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.fabricmc.loader.impl.Knot;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -15,6 +21,7 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.StairBlock;
@@ -64,5 +71,20 @@ class ModStartTest {
         assertFalse(ModBlocks.OAK_RAILING.defaultBlockState().canOcclude());
         assertEquals("block.medes_decor.oak_pillar", ModBlocks.OAK_PILLAR.asItem().getDescriptionId());
         assertEquals("item.medes_decor.large_candle", ModBlocks.LARGE_CANDLE.asItem().getDescriptionId());
+    }
+
+    @Test
+    void everyBlockItemAndTabHasAName() throws IOException {
+        JsonObject names;
+        try (InputStream in = ClassLoader.getSystemResourceAsStream("assets/medes_decor/lang/en_us.json")) {
+            names = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (Block block : BuiltInRegistries.BLOCK) {
+            assertTrue(!block.getDescriptionId().contains("medes_decor") || names.has(block.getDescriptionId()), block.getDescriptionId());
+        }
+        for (Item item : BuiltInRegistries.ITEM) {
+            assertTrue(!item.getDescriptionId().contains("medes_decor") || names.has(item.getDescriptionId()), item.getDescriptionId());
+        }
+        assertTrue(names.has(ModBlocks.MEDES_DECOR_GROUP.getDisplayName().key()) && names.has(ModBlocks.PILLARS_AND_BEAMS_GROUP.getDisplayName().key()));
     }
 }

@@ -67,7 +67,7 @@ public final class Knot {
         for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
             Identifier id = BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab);
             if (id.getNamespace().equals(namespace) || CreativeModeTabEvents.modifiedTabs().stream().anyMatch(key -> key.identifier().equals(id))) {
-                out.append("Tab ").append(id).append(": ")
+                out.append("Tab ").append(id).append(" (").append(tab.getDisplayName().key()).append(", icon ").append(tab.getIconItem().getItem()).append("): ")
                         .append(tab.getDisplayItems().stream().map(ItemStack::getItem).map(String::valueOf).collect(Collectors.joining(", "))).append('\n');
             }
         }

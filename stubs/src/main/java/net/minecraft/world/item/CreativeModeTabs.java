@@ -26,7 +26,8 @@ public final class CreativeModeTabs {
 
     private static ResourceKey<CreativeModeTab> register(String name, String title, List<ItemLike> items) {
         ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace(name));
-        Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, key, new CreativeModeTab.Builder().title(Component.translatable(title)).displayItems(items).build());
+        Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, key, new CreativeModeTab.Builder().title(Component.translatable(title))
+                .icon(() -> new ItemStack(items.get(0))).displayItems(items).build());
         return key;
     }
 }

@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.state.BlockState;
  * the sounds and particles it was asked to play.
  */
 public class Level implements BlockAndTintGetter {
-    public static final int DEFAULT_FOLIAGE_COLOR = 0xFF4A8F28;
+    private static final int DEFAULT_FOLIAGE_COLOR = 0xFF4A8F28;
 
     public record PlayedSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -26,7 +25,6 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
     private final String descriptionId;
-    private final List<Property<?>> stateProperties;
     private BlockState defaultState;
 
     public Block(BlockBehaviour.Properties properties) {
@@ -38,9 +36,8 @@ public class Block extends BlockBehaviour implements ItemLike {
         this.descriptionId = "block." + id.getNamespace() + "." + id.getPath();
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
         createBlockStateDefinition(builder);
-        this.stateProperties = List.copyOf(builder.properties());
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-        for (Property<?> property : stateProperties) {
+        for (Property<?> property : builder.properties()) {
             values.put(property, property.getPossibleValues().get(0));
         }
         this.defaultState = new BlockState(this, values);
@@ -59,10 +56,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public final BlockState defaultBlockState() {
         return defaultState;
-    }
-
-    public List<Property<?>> getStateProperties() {
-        return stateProperties;
     }
 
     public BlockState getStateForPlacement(BlockPlaceContext context) {

@@ -21,10 +21,6 @@ public final class VoxelShape {
         return boxes;
     }
 
-    public boolean isEmpty() {
-        return boxes.isEmpty();
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof VoxelShape other && new java.util.HashSet<>(boxes).equals(new java.util.HashSet<>(other.boxes));

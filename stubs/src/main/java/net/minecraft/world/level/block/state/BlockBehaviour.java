@@ -41,10 +41,6 @@ public abstract class BlockBehaviour {
         return properties.destroyTime;
     }
 
-    public float getExplosionResistance() {
-        return properties.explosionResistance;
-    }
-
     protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return state.isAir() ? Shapes.empty() : Shapes.block();
     }
@@ -220,16 +216,8 @@ public abstract class BlockBehaviour {
             return owner.properties.canOcclude;
         }
 
-        public boolean requiresCorrectToolForDrops() {
-            return owner.properties.requiresCorrectToolForDrops;
-        }
-
         public SoundType getSoundType() {
             return owner.properties.soundType;
-        }
-
-        public MapColor getMapColor(BlockGetter level, BlockPos pos) {
-            return owner.properties.mapColor;
         }
 
         public VoxelShape getShape(BlockGetter level, BlockPos pos) {
