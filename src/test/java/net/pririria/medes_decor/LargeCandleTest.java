@@ -35,6 +35,7 @@ class LargeCandleTest {
         world.useOnTop(Items.FLINT_AND_STEEL, TestWorld.ABOVE);
         assertTrue(candle().getValue(LargeCandleBlock.LIT));
         assertEquals(15, candle().getLightEmission());
+        assertTrue(world.level.getBlockState(TestWorld.ABOVE.above()).isAir());
         assertTrue(world.player.swinging);
         assertEquals(SoundEvents.FLINTANDSTEEL_USE, world.level.sounds.get(0).sound());
         float pitch = world.level.sounds.get(0).pitch();

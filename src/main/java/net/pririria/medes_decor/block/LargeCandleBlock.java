@@ -44,7 +44,9 @@ public class LargeCandleBlock extends Block {
 
     private static int getLuminance(BlockState state) {
         if (state.getValue(LargeCandleBlock.LIT)) {
-            if (!state.is(ModBlocks.LARGE_SOUL_CANDLE)) {
+            // Light is computed while the block is built, before ModBlocks.LARGE_SOUL_CANDLE is
+            // assigned, so the soul candle is told by its id.
+            if (!state.getBlock().getDescriptionId().equals("block.medes_decor.large_soul_candle")) {
                 return 15;
             } else {
                 return 7;
@@ -64,15 +66,17 @@ public class LargeCandleBlock extends Block {
             // Passing a null player means the sound is also sent to the player who acted. Volume
             // 20 makes it carry much further than the default.
             world.playSound(null, pos, SoundEvents.CANDLE_EXTINGUISH, SoundSource.BLOCKS, 20.0F, 1.0F);
+            return InteractionResult.SUCCESS;
         } else if (stack.getItem() instanceof FlintAndSteelItem && !state.getValue(LIT)) {
             world.setBlockAndUpdate(pos, state.cycle(LIT));
             player.swing(hand);
 
             // Pitch is random within 0.8 to 1.2.
             world.playSound(player, pos, SoundEvents.FLINTANDSTEEL_USE, SoundSource.BLOCKS, 1.0F, world.getRandom().nextFloat() * 0.4F + 0.8F);
+            return InteractionResult.SUCCESS;
         }
 
-        // The parent result is always returned, even when the candle was lit or put out.
+        // Only when the candle was neither lit nor put out is the parent result returned.
         return super.useItemOn(stack, state, world, pos, player, hand, blockHitResult);
     }
 

@@ -99,6 +99,7 @@ public final class Blocks {
     public static final Block ROSE_BUSH = register("rose_bush", TallFlowerBlock::new, Properties.of());
     public static final Block SWEET_BERRY_BUSH = register("sweet_berry_bush", SweetBerryBushBlock::new, Properties.of());
     public static final Block OAK_SAPLING = register("oak_sapling", VegetationBlock::new, Properties.of());
+    public static final Block FIRE = register("fire", Block::new, Properties.of().noOcclusion());
 
     static {
         BlockTags.SUPPORTS_VEGETATION.bind(GRASS_BLOCK, DIRT);

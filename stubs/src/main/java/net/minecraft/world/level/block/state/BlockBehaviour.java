@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft, Fabric).
 package net.minecraft.world.level.block.state;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,9 +34,31 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
+    /** Every state of the block, built once with the block, as the host does. */
+    protected final Map<Map<Property<?>, Comparable<?>>, BlockState> states = new HashMap<>();
 
     protected BlockBehaviour(Properties properties) {
         this.properties = properties;
+    }
+
+    /** Builds one state per combination of the properties' values; the first is the default. */
+    protected BlockState createStates(List<Property<?>> declared) {
+        List<Map<Property<?>, Comparable<?>>> combinations = List.of(new LinkedHashMap<>());
+        for (Property<?> property : declared) {
+            List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
+            for (Map<Property<?>, Comparable<?>> combination : combinations) {
+                for (Comparable<?> value : property.getPossibleValues()) {
+                    Map<Property<?>, Comparable<?>> extended = new LinkedHashMap<>(combination);
+                    extended.put(property, value);
+                    next.add(extended);
+                }
+            }
+            combinations = next;
+        }
+        for (Map<Property<?>, Comparable<?>> combination : combinations) {
+            states.put(combination, new BlockState((Block) this, combination));
+        }
+        return states.get(combinations.get(0));
     }
 
     public float defaultDestroyTime() {
@@ -149,10 +173,13 @@ public abstract class BlockBehaviour {
     public abstract static class BlockStateBase {
         private final Block owner;
         private final Map<Property<?>, Comparable<?>> values;
+        private final int lightEmission;
 
+        /** The light is computed here, once, while the block is being built. */
         protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values) {
             this.owner = owner;
             this.values = values;
+            this.lightEmission = owner.properties.lightEmission.applyAsInt(self());
         }
 
         public Block getBlock() {
@@ -188,7 +215,7 @@ public abstract class BlockBehaviour {
             }
             Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
             changed.put(property, value);
-            return new BlockState(owner, changed);
+            return owner.states.get(changed);
         }
 
         public <T extends Comparable<T>> BlockState cycle(Property<T> property) {
@@ -209,7 +236,7 @@ public abstract class BlockBehaviour {
         }
 
         public int getLightEmission() {
-            return owner.properties.lightEmission.applyAsInt(self());
+            return lightEmission;
         }
 
         public boolean canOcclude() {
