@@ -70,7 +70,8 @@ class DataGenTest {
         List<String> axe = values("mineable/axe");
         List<String> pickaxe = values("mineable/pickaxe");
         assertTrue(axe.containsAll(List.of("medes_decor:oak_pillar", "medes_decor:oak_beam", "medes_decor:oak_railing")));
-        assertTrue(pickaxe.containsAll(List.of("medes_decor:stone_pillar", "medes_decor:stone_beam", "medes_decor:metal_railing", "medes_decor:metal_brick_pillar")));
+        assertTrue(pickaxe.containsAll(List.of("medes_decor:stone_pillar", "medes_decor:stone_beam", "medes_decor:metal_railing", "medes_decor:metal_brick_pillar",
+                "medes_decor:metal_bricks_wall", "medes_decor:metal_bars")));
         assertFalse(axe.contains("medes_decor:stone_pillar") || axe.contains("medes_decor:metal_walkway"));
         assertTrue(values("fences").contains("medes_decor:purpur_beam"));
         assertEquals(List.of("medes_decor:metal_bricks_wall"), values("walls"));
@@ -97,6 +98,9 @@ class DataGenTest {
         BlockState branch = ModBlocks.OAK_BRANCH.defaultBlockState().setValue(BranchBlock.UP, true).setValue(BranchBlock.DOWN, true).setValue(BranchBlock.WEST, true);
         assertEquals(3, loot.getLootTable(ModBlocks.OAK_BRANCH).getRandomItems(branch).size());
         assertEquals(0, loot.getLootTable(ModBlocks.OAK_BRANCH).getRandomItems(ModBlocks.OAK_BRANCH.defaultBlockState()).size());
+        for (Block block : BuiltInRegistries.BLOCK) {
+            assertTrue(!block.getDescriptionId().contains("medes_decor") || loot.getLootTable(block) != null, block.toString());
+        }
         assertEquals(1, loot.getLootTable(ModBlocks.OAK_PILLAR).getRandomItems(ModBlocks.OAK_PILLAR.defaultBlockState()).size());
     }
 

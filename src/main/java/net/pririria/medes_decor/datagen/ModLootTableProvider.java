@@ -54,6 +54,7 @@ public class ModLootTableProvider extends FabricBlockLootSubProvider {
         dropSelf(POLISHED_METAL);
         dropSelf(METAL_BRICKS_STAIRS);
         dropSelf(METAL_BRICKS_SLAB);
+        dropSelf(METAL_BRICKS_WALL);
         dropSelf(METAL_WALKWAY_STAIRS);
         dropSelf(METAL_BRAZIER);
         dropSelf(METAL_SOUL_BRAZIER);
@@ -69,6 +70,9 @@ public class ModLootTableProvider extends FabricBlockLootSubProvider {
         dropSelf(QUARTZ_BRICKS_STAIRS);
         dropSelf(QUARTZ_BRICKS_SLAB);
         dropSelf(METAL_GRATE);
+        for (Block block : LARGE_CANDLES) {
+			dropSelf(block);
+		}
 
         // Branches are listed one by one instead of looping over BRANCHES. A new branch variant
         // needs its own line here, or it gets no loot table.
