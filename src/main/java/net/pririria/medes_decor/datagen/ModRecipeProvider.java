@@ -81,7 +81,7 @@ public class ModRecipeProvider extends FabricRecipeProvider{
                 pillarRecipeGen(ModBlocks.END_STONE_BRICK_PILLAR, Items.END_STONE_BRICKS, Items.END_STONE_BRICK_SLAB);
                 pillarRecipeGen(ModBlocks.PURPUR_PILLAR, Items.PURPUR_BLOCK, Items.PURPUR_SLAB);
                 // Quartz bricks have no vanilla slab, so this uses the mod's own quartz slab item.
-                // That slab is crafted at line 322.
+                // That slab's own recipe is near the end of buildRecipes.
                 pillarRecipeGen(ModBlocks.QUARTZ_BRICK_PILLAR, Items.QUARTZ_BRICKS, ModBlocks.QUARTZ_BRICKS_SLAB.asItem());
                 // Metal bricks and their slab are mod blocks, so asItem() turns them into the Item
                 // that pillarRecipeGen expects.
@@ -262,7 +262,7 @@ public class ModRecipeProvider extends FabricRecipeProvider{
                 this.stonecutterResultFromBase(RecipeCategory.BUILDING_BLOCKS, Items.GLASS_PANE, ModBlocks.GLASS_PANEL);
 
                 // Metal bricks can be cut from polished metal or straight from scrap. The scrap
-                // route skips the 4-into-4 crafting steps at lines 276 and 282.
+                // route skips the 4-into-4 crafting steps for polished metal and bricks below.
                 this.stonecutterResultFromBase(RecipeCategory.BUILDING_BLOCKS, ModBlocks.METAL_BRICKS, ModBlocks.POLISHED_METAL);
                 this.stonecutterResultFromBase(RecipeCategory.BUILDING_BLOCKS, ModBlocks.METAL_BRICKS, ModItems.METAL_SCRAP);
                 this.stonecutterResultFromBase(RecipeCategory.BUILDING_BLOCKS, ModBlocks.LARGE_METAL_PILLAR, ModBlocks.POLISHED_METAL);
@@ -329,7 +329,7 @@ public class ModRecipeProvider extends FabricRecipeProvider{
                     .define('S', ModItems.METAL_SCRAP)
                     .save(exporter);
                 // Four polished metal yield 4 bricks, 1:1, the same rate as the stonecutter route
-                // at line 233.
+                // from polished metal above.
                 this.shaped(RecipeCategory.BUILDING_BLOCKS, ModBlocks.METAL_BRICKS, 4)
                     .unlockedBy(this.getHasName(ModBlocks.POLISHED_METAL), has(ModBlocks.POLISHED_METAL))
                     .pattern("PP")
@@ -344,7 +344,7 @@ public class ModRecipeProvider extends FabricRecipeProvider{
                     .define('P', ModBlocks.POLISHED_METAL)
                     .save(exporter);
                 // Two walkways placed diagonally yield 2 walkway stairs. The one-to-one rate
-                // matches the stonecutter route at line 261.
+                // matches the stonecutter route from a walkway above.
                 this.shaped(RecipeCategory.BUILDING_BLOCKS, ModBlocks.METAL_WALKWAY_STAIRS, 2)
                     .unlockedBy(this.getHasName(ModItems.METAL_SCRAP), has(ModItems.METAL_SCRAP))
                     .pattern("W ")
@@ -496,8 +496,8 @@ public class ModRecipeProvider extends FabricRecipeProvider{
 
             }
             // The id is the dye item's string form followed by "_large_candle". It is distinct for
-            // each dye, so it does not collide with the honeycomb recipe at line 409, which
-            // outputs the same block under the default id.
+            // each dye, so it does not collide with the honeycomb recipe of
+            // largeDyedCandleRecipeGen, which outputs the same block under the default id.
             private void dyeLargeCandleRecipeGen(Block candleOut, Item dyeIn) {
                 this.shapeless(RecipeCategory.DECORATIONS, candleOut, 1)
                         .unlockedBy(getHasName(ModBlocks.LARGE_CANDLE), has(ModBlocks.LARGE_CANDLE))
