@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 import org.jetbrains.annotations.Nullable;
@@ -36,10 +35,9 @@ public class LargeCandleBlock extends Block {
         // unlit.
         super(settings.lightLevel(LargeCandleBlock::getLuminance));
 
-        BlockState blockState = this.defaultBlockState();
         // A newly placed candle starts out melted and unlit. setPlacedBy can flip the melted flag
         // later.
-        registerDefaultState(blockState.setValue(MELTED, true).setValue(LIT, false));
+        registerDefaultState(defaultBlockState().setValue(MELTED, true).setValue(LIT, false));
     }
 
     private static int getLuminance(BlockState state) {
@@ -112,8 +110,6 @@ public class LargeCandleBlock extends Block {
 
     @Override
     protected VoxelShape getShape(BlockState blockState, BlockGetter blockGetter, BlockPos blockPos, CollisionContext collisionContext) {
-        return Shapes.or(
-                Block.box(6, 0, 6, 10, 12, 10)
-        );
+        return Block.box(6, 0, 6, 10, 12, 10);
     }
 }

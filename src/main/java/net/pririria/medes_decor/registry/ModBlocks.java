@@ -24,7 +24,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
@@ -244,15 +243,11 @@ public class ModBlocks {
     /**
      * Full light level 15 in every state, independent of block state.
      */
-    public static final Block LANTERN_BLOCK = register("lantern_block", LanternFullBlock::new, BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_BLOCK).sound(SoundType.LANTERN).lightLevel((state) -> {
-        return 15;
-    }), true);
+    public static final Block LANTERN_BLOCK = register("lantern_block", LanternFullBlock::new, BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_BLOCK).sound(SoundType.LANTERN).lightLevel(state -> 15), true);
     /**
      * Light level 10 in every state, dimmer than LANTERN_BLOCK.
      */
-    public static final Block SOUL_LANTERN_BLOCK = register("soul_lantern_block",  LanternFullBlock::new, BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_BLOCK).sound(SoundType.LANTERN).lightLevel((state) -> {
-        return 10;
-    }), true);
+    public static final Block SOUL_LANTERN_BLOCK = register("soul_lantern_block",  LanternFullBlock::new, BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_BLOCK).sound(SoundType.LANTERN).lightLevel(state -> 10), true);
     /**
      * Copies copper grate behaviour, but the map colour is overridden to black.
      */
@@ -395,13 +390,11 @@ public class ModBlocks {
     }
 
     private static ResourceKey<Block> keyOfBlock(String name) {
-        // The namespace is written out literally here, while the tab keys use MedesDecor.id. The
-        // two must stay the same namespace.
-        return ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("medes_decor", name));
+        return ResourceKey.create(Registries.BLOCK, MedesDecor.id(name));
     }
 
     private static ResourceKey<Item> keyOfItem(String name) {
-        return ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("medes_decor", name));
+        return ResourceKey.create(Registries.ITEM, MedesDecor.id(name));
     }
 
     public static Block registerPillar(String name, Block baseBlock){
@@ -487,16 +480,10 @@ public class ModBlocks {
      * registerPillar and registerBeam decide their tab by base material.
      */
     public static void addToGroupIfNotPresent(Item item) {
-        boolean shouldAdd;
-
         // Pillars and beams are placed into their tabs separately
-        if (item instanceof BlockItem blockItem
+        boolean shouldAdd = !(item instanceof BlockItem blockItem
                 && (blockItem.getBlock() instanceof CustomPillarBlock
-                || blockItem.getBlock() instanceof BeamBlock)) {
-            shouldAdd = false;
-        } else {
-            shouldAdd = true;
-        }
+                || blockItem.getBlock() instanceof BeamBlock));
 
         if (shouldAdd) {
             CreativeModeTabEvents.modifyOutputEvent(MEDES_DECOR_GROUP_KEY).register((entries) -> {
