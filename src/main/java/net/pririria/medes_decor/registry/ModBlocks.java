@@ -219,7 +219,7 @@ public class ModBlocks {
      * and the factory calls defaultBlockState() on it right away, so an earlier position would
      * dereference null.
      */
-    public static final Block METAL_BRICKS_STAIRS = registerBrazier("metal_bricks_stairs", (properties) -> new StairBlock(ModBlocks.METAL_BRICKS.defaultBlockState(), properties.mapColor(MapColor.METAL).instrument(NoteBlockInstrument.IRON_XYLOPHONE).requiresCorrectToolForDrops().strength(5.0F, 6.0F).sound(SoundType.IRON)), BlockBehaviour.Properties.of(), true);
+    public static final Block METAL_BRICKS_STAIRS = registerWithoutGroup("metal_bricks_stairs", (properties) -> new StairBlock(ModBlocks.METAL_BRICKS.defaultBlockState(), properties.mapColor(MapColor.METAL).instrument(NoteBlockInstrument.IRON_XYLOPHONE).requiresCorrectToolForDrops().strength(5.0F, 6.0F).sound(SoundType.IRON)), BlockBehaviour.Properties.of(), true);
     public static final Block METAL_BRICKS_SLAB = register("metal_bricks_slab", SlabBlock::new, BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_BLOCK), true);
     public static final Block METAL_BRICKS_WALL = register("metal_bricks_wall", WallBlock::new, BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_BLOCK), true);
     public static final Block METAL_RAILING = registerRailing("metal_railing", Blocks.IRON_BLOCK);
@@ -228,13 +228,13 @@ public class ModBlocks {
      * METAL_WALKWAY must stay above this line for the same reason: its default state is read while
      * this block is being constructed.
      */
-    public static final Block METAL_WALKWAY_STAIRS = registerBrazier("metal_walkway_stairs", properties -> new MetalWalkwayStairsBlock(ModBlocks.METAL_WALKWAY.defaultBlockState(), properties.mapColor(MapColor.METAL).instrument(NoteBlockInstrument.IRON_XYLOPHONE).requiresCorrectToolForDrops().strength(5.0F, 6.0F).sound(SoundType.IRON).noOcclusion()), BlockBehaviour.Properties.of(), true);
+    public static final Block METAL_WALKWAY_STAIRS = registerWithoutGroup("metal_walkway_stairs", properties -> new MetalWalkwayStairsBlock(ModBlocks.METAL_WALKWAY.defaultBlockState(), properties.mapColor(MapColor.METAL).instrument(NoteBlockInstrument.IRON_XYLOPHONE).requiresCorrectToolForDrops().strength(5.0F, 6.0F).sound(SoundType.IRON).noOcclusion()), BlockBehaviour.Properties.of(), true);
     /**
      * Built with a bare property set that is filled in the factory with metal values. The trailing
      * int and float are passed straight to BrazierBlock.
      */
-    public static final Block METAL_BRAZIER = registerBrazier("metal_brazier", properties -> new BrazierBlock(properties.mapColor(MapColor.METAL).instrument(NoteBlockInstrument.IRON_XYLOPHONE).requiresCorrectToolForDrops().strength(5.0F, 6.0F).sound(SoundType.IRON).noOcclusion(), 15, 1.0F), BlockBehaviour.Properties.of(), true);
-    public static final Block METAL_SOUL_BRAZIER = registerBrazier("metal_soul_brazier", (properties) -> new BrazierBlock(properties.mapColor(MapColor.METAL).instrument(NoteBlockInstrument.IRON_XYLOPHONE).requiresCorrectToolForDrops().strength(5.0F, 6.0F).sound(SoundType.IRON).noOcclusion(), 9, 2.0F ), BlockBehaviour.Properties.of(), true);
+    public static final Block METAL_BRAZIER = registerWithoutGroup("metal_brazier", properties -> new BrazierBlock(properties.mapColor(MapColor.METAL).instrument(NoteBlockInstrument.IRON_XYLOPHONE).requiresCorrectToolForDrops().strength(5.0F, 6.0F).sound(SoundType.IRON).noOcclusion(), 15, 1.0F), BlockBehaviour.Properties.of(), true);
+    public static final Block METAL_SOUL_BRAZIER = registerWithoutGroup("metal_soul_brazier", (properties) -> new BrazierBlock(properties.mapColor(MapColor.METAL).instrument(NoteBlockInstrument.IRON_XYLOPHONE).requiresCorrectToolForDrops().strength(5.0F, 6.0F).sound(SoundType.IRON).noOcclusion(), 9, 2.0F ), BlockBehaviour.Properties.of(), true);
     public static final Block METAL_BARS = register("metal_bars", IronBarsBlock::new, BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_BARS), true);
     public static final Block METAL_CHAIN = register("metal_chain", ChainBlock::new, BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_CHAIN), true);
     public static final Block GOLDEN_CHAIN = register("golden_chain", ChainBlock::new, BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_CHAIN) , true);
@@ -258,7 +258,7 @@ public class ModBlocks {
      * Properties start from an empty set and are filled in here rather than copied from quartz
      * bricks. The base state passed in is the vanilla quartz bricks block.
      */
-    public static final Block QUARTZ_BRICKS_STAIRS = registerBrazier("quartz_brick_stairs", properties -> new StairBlock(Blocks.QUARTZ_BRICKS.defaultBlockState(), properties.mapColor(MapColor.QUARTZ).instrument(NoteBlockInstrument.BASEDRUM).requiresCorrectToolForDrops().strength(0.8F)), BlockBehaviour.Properties.of(), true);
+    public static final Block QUARTZ_BRICKS_STAIRS = registerWithoutGroup("quartz_brick_stairs", properties -> new StairBlock(Blocks.QUARTZ_BRICKS.defaultBlockState(), properties.mapColor(MapColor.QUARTZ).instrument(NoteBlockInstrument.BASEDRUM).requiresCorrectToolForDrops().strength(0.8F)), BlockBehaviour.Properties.of(), true);
     /**
      * The slab copies quartz bricks fully but gets no tab entry here. It is placed next to the
      * stairs in the building blocks tab in initialize.
@@ -325,7 +325,7 @@ public class ModBlocks {
      * immediately, so any block it reads, such as the stairs' base state, must already be assigned
      * above.
      */
-    private static Block registerBrazier(String name, Function<BlockBehaviour.Properties, Block> function, BlockBehaviour.Properties properties, boolean shouldRegisterItem) {
+    private static Block registerWithoutGroup(String name, Function<BlockBehaviour.Properties, Block> function, BlockBehaviour.Properties properties, boolean shouldRegisterItem) {
         final Block toRegister = function.apply(properties.setId(keyOfBlock(name)));
         registerBlockItem(name, toRegister);
         return Registry.register(BuiltInRegistries.BLOCK, MedesDecor.id(name), toRegister);
@@ -498,7 +498,7 @@ public class ModBlocks {
 
     /**
      * Must run once during mod setup. It registers both tabs under their keys and adds the
-     * placements that registerBrazier and registerOther do not make. The per-block listeners were
+     * placements that registerWithoutGroup and registerOther do not make. The per-block listeners were
      * already attached when the static fields were initialized.
      */
     public static void initialize() {
