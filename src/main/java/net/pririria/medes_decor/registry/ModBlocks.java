@@ -498,8 +498,8 @@ public class ModBlocks {
 
     /**
      * Must run once during mod setup. It registers both tabs under their keys and adds the
-     * placements that registerWithoutGroup and registerOther do not make. The per-block listeners were
-     * already attached when the static fields were initialized.
+     * placements that registerWithoutGroup and registerOther do not make. The per-block listeners
+     * were already attached when the static fields were initialized.
      */
     public static void initialize() {
         Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, MEDES_DECOR_GROUP_KEY, MEDES_DECOR_GROUP);
